@@ -318,7 +318,7 @@ public class DalraVex_2 extends JavaPlugin implements Listener{
     			return;
     		}
     		
-    		if(event.getEntity() instanceof Wolf && PVP.isPlayerInPVPWith(Attacker, (Player) ((Wolf) event.getEntity()).getOwner())){
+    		if(event.getEntity() instanceof Wolf && ((Wolf) event.getEntity()).getOwner() instanceof Player && PVP.isPlayerInPVPWith(Attacker, (Player) ((Wolf) event.getEntity()).getOwner())){
     			return;
     		}
     	}

@@ -29,8 +29,8 @@ public class PVPHandler implements Listener{
 		}
 	}
 	
-	public boolean isPlayerInPVPWith(Player plr, Player att){
-		return Fights.contains(Arrays.asList(plr, att));
+	public boolean isPlayerInPVPWith(Player player, Player other){
+		return Fights.contains(Arrays.asList(player, other));
 	}
 	
 }
